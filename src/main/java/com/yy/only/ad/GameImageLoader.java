@@ -3,7 +3,8 @@ package com.yy.only.ad;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.cmcm.cmgame.k;
 
 /**
@@ -13,10 +14,10 @@ public class GameImageLoader implements k {
 
 	@Override
 	public void a(Context context, String url, ImageView imageView, int imgId) {
-		 e_2.b(context)
-		.a(url).a(imgId)
-		.b(imgId)
-		.a(new com.bumptech.glide.f.b.d(imageView));
+		 Glide.with(context)
+		.load(url).placeholder(imgId)
+		.error(imgId)
+		.into(new GlideDrawableImageViewTarget(imageView));
 	}
 
 }

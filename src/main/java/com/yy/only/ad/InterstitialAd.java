@@ -1,0 +1,16 @@
+package com.yy.only.ad;
+
+import android.app.Activity;
+
+import com.yy.only.base.manager.AdManager;
+
+public class InterstitialAd implements AdManager.ActivityAd {
+
+    private final Activity activity;
+    private final AdManager.ActivityAdListener listener;
+
+    public InterstitialAd(Activity activity, AdManager.ActivityAdListener listener) {
+        this.activity = activity;
+        this.listener = listener;
+    }
+}

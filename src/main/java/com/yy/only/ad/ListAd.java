@@ -1,0 +1,16 @@
+package com.yy.only.ad;
+
+import android.content.Context;
+
+import com.yy.only.base.manager.AdManager;
+
+public class ListAd implements AdManager.NativeAd {
+
+    private final Context context;
+    private final String adId;
+
+    public ListAd(Context context, String adId) {
+        this.context = context;
+        this.adId = adId;
+    }
+}

@@ -1,0 +1,4 @@
+package com.yy.only.base.ad.loader;
+
+public interface AdLoader {
+}

@@ -1,0 +1,4 @@
+package com.yy.only.base.manager;
+
+public interface StorageManager {
+}
