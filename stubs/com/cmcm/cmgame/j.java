@@ -1,0 +1,6 @@
+// Stand-in for a mini-game SDK callback, an outside game service not to be had here.
+package com.cmcm.cmgame;
+
+public interface j {
+    void gameClickCallback(String gameName, String gameId);
+}
