@@ -8,6 +8,8 @@ import com.yy.only.ad.ListAd;
 import com.yy.only.ad.LockScreenNoticeAd;
 import com.yy.only.ad.SecondScreenAd;
 import com.yy.only.ad.VideoAd;
+import com.yy.only.base.config.Config;
+import com.yy.only.base.config.ConfigManager;
 import com.yy.only.base.manager.AdManager;
 
 import org.junit.Test;
@@ -39,6 +41,24 @@ public class OnlyApplicationTest {
                 + " imageLoader=com.yy.only.ad.GameImageLoader");
         int lion = logs.indexOf("LionSDK: init com.yy.only");
         assertTrue(logs.toString(), tt >= 0 && tt < game && game < lion);
+    }
+
+    @Test
+    public void anSdkWithAnEmptyIdOrHostIsSkipped() {
+        OnlyApplication app = (OnlyApplication) RuntimeEnvironment.getApplication();
+        Config.AdCfg cfg = ConfigManager.getInstance().getAdCfg();
+        String ttId = cfg.tt_ad_appid, host = cfg.cm_game_host;
+        cfg.tt_ad_appid = "";
+        cfg.cm_game_host = "";
+        ShadowLog.reset();
+        try {
+            app.initTtAdSdk();
+            app.initCmGameSdk();
+            assertTrue(ShadowLog.getLogsForTag("TTAdSdk").isEmpty() && ShadowLog.getLogsForTag("CmGameSdk").isEmpty());
+        } finally {
+            cfg.tt_ad_appid = ttId;
+            cfg.cm_game_host = host;
+        }
     }
 
     @Test
