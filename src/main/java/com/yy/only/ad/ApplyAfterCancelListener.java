@@ -19,5 +19,8 @@ class ApplyAfterCancelListener implements View.OnClickListener {
         // showWithCallbacks found an ad.
         owner.adView.destroy();
         owner.dialog.cancel();
+        if (owner.cancelRunnable != null) {
+            owner.cancelRunnable.run();
+        }
     }
 }

@@ -16,9 +16,12 @@ class ApplyAfterDismissListener implements DialogInterface.OnDismissListener {
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Runs on every close path (the cancel button, back, an ad click), so the ad view is
-        // released whichever way the dialog closes.
+        // released and the caller's follow-up runs whichever way the dialog closes.
         if (owner.adView != null) {
             owner.adView.destroy();
+        }
+        if (owner.confirmRunnable != null) {
+            owner.confirmRunnable.run();
         }
     }
 }

@@ -26,8 +26,8 @@ public class ApplyAfterNativeAd implements AdManager.DialogAd, NativeExpressAD.N
     private Context context;
     Dialog dialog;
     NativeExpressADView adView;
-    private Runnable cancelRunnable;
-    private Runnable confirmRunnable;
+    Runnable cancelRunnable;
+    Runnable confirmRunnable;
     @Override
     public boolean show() {
         return applyWithCallback(null);
@@ -62,8 +62,8 @@ public class ApplyAfterNativeAd implements AdManager.DialogAd, NativeExpressAD.N
         ViewGroup nativeADContainer = dialog.findViewById(R.id.nativeADContainer);
         nativeADContainer.addView(adView);
         adView.render();
-        // The dismiss listener destroys adView, so the next display needs a new
-        // ApplyAfterNativeAd.
+        // The dismiss listener destroys adView and runs confirmRunnable, so the next display needs
+        // a new ApplyAfterNativeAd.
         dialog.setOnDismissListener(new ApplyAfterDismissListener(this));
         ApplyAfterCancelListener cancelListener = new ApplyAfterCancelListener(this);
         TextView cancelButton = dialog.findViewById(R.id.btn_cancel);

@@ -62,13 +62,17 @@ public class DialogAdTest {
     public void applyAfterAdAppearsOnceRenderedAndCloses() {
         AdManager.DialogAd apply = ads.createApplyAfterAd(activity);
         shadowOf(getMainLooper()).idle();
-        assertTrue(apply.show());
+        AtomicInteger confirmed = new AtomicInteger(), cancelled = new AtomicInteger();
+        assertTrue(apply.showWithCallbacks(confirmed::incrementAndGet, cancelled::incrementAndGet));
         assertNull(ShadowDialog.getLatestDialog());
         shadowOf(getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.btn_cancel).performClick();
+        shadowOf(getMainLooper()).idle();
         assertFalse(dialog.isShowing());
+        assertEquals(1, confirmed.get());
+        assertEquals(1, cancelled.get());
 
         apply = ads.createApplyAfterAd(activity);
         shadowOf(getMainLooper()).idle();
