@@ -59,7 +59,7 @@ public class ExitNativeAd implements AdManager.DialogAd, NativeExpressAD.NativeE
         }
         nativeADContainer.addView(adView);
         adView.render();
-        dialog.setOnCancelListener(new ExitAdCancelListener(this));
+        dialog.setOnCancelListener(new ExitAdCancelListener(this, mainKeyRunnable));
         // completedRunnable is handed only to the cancel-button listener.
         dialog.findViewById(R.id.btn_cancel).setOnClickListener(new ExitAdCancelButtonListener(this, completedRunnable));
         dialog.show();
