@@ -3,6 +3,8 @@ package com.yy.only;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.check.ox.sdk.LionSDK;
+import com.yy.only.ad.AdLoaderImpl;
+import com.yy.only.ad.AdManagerImpl;
 import com.yy.only.ad.GameImageLoader;
 import com.yy.only.base.BaseApplication;
 import com.yy.only.base.ad.loader.AdLoader;
@@ -12,6 +14,8 @@ import com.yy.only.base.manager.AdManager;
 import com.yy.only.base.manager.AppManager;
 import com.yy.only.base.manager.StorageManager;
 import com.yy.only.base.manager.UpdateChecker;
+import com.yy.only.manager.AppManagerImpl;
+import com.yy.only.manager.StorageManagerImpl;
 
 import org.apache.http.util.TextUtils;
 
@@ -22,8 +26,8 @@ import org.apache.http.util.TextUtils;
 public class OnlyApplication extends BaseApplication {
 
     private AdLoader adLoader;
-    private com.yy.only.ad.AdManagerImpl adManagerImpl;
-    private com.yy.only.manager.AppManagerImpl manager;
+    private AdManagerImpl adManagerImpl;
+    private AppManagerImpl appManagerImpl;
 
     @Override
     public void onCreate() {
@@ -90,10 +94,10 @@ public class OnlyApplication extends BaseApplication {
     public AppManager createAppManager() {
         // This lazy creation is not synchronised, so two threads calling it at once could each
         // build an instance.
-        if (manager == null) {
-            manager = new com.yy.only.manager.AppManagerImpl(this);
+        if (appManagerImpl == null) {
+            appManagerImpl = new AppManagerImpl(this);
         }
-        return manager;
+        return appManagerImpl;
     }
 
     @Override
@@ -105,13 +109,13 @@ public class OnlyApplication extends BaseApplication {
     @Override
     public StorageManager createStorageManager() {
         // A new StorageManagerImpl is created on every call.
-        return new com.yy.only.manager.StorageManagerImpl(this);
+        return new StorageManagerImpl(this);
     }
 
     @Override
     public AdManager getAdManager() {
         if (adManagerImpl == null) {
-            adManagerImpl = new com.yy.only.ad.AdManagerImpl();
+            adManagerImpl = new AdManagerImpl();
         }
         return adManagerImpl;
     }
@@ -125,7 +129,7 @@ public class OnlyApplication extends BaseApplication {
     @Override
     public AdLoader getAdLoader() {
         if (adLoader == null) {
-            adLoader = new com.yy.only.ad.AdLoaderImpl();
+            adLoader = new AdLoaderImpl();
         }
         return adLoader;
     }
