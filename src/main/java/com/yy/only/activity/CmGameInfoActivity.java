@@ -14,6 +14,7 @@ import android.support.annotation.RequiresApi;
 import android.support.v7.app.AppCompatActivity;
 
 import com.cmcm.cmgame.GameView;
+import com.cmcm.cmgame.a_2;
 import com.cmcm.cmgame.h;
 import com.cmcm.cmgame.j;
 import com.yy.only.R;
@@ -36,9 +37,9 @@ public class CmGameInfoActivity extends AppCompatActivity implements h, j {
         setContentView(R.layout.activity_cm_game_info);
         GameView gameView = findViewById(R.id.gameView);
         gameView.a(this);
-        com.cmcm.cmgame.a_2.a.d();
-        com.cmcm.cmgame.a_2.a.a((h) this);
-        com.cmcm.cmgame.a_2.a.a((j) this);
+        a_2.a.d();
+        a_2.a.a((h) this);
+        a_2.a.a((j) this);
         findViewById(R.id.iv_back).setOnClickListener(new GameBackClickListener(this));
 
         // A persisted count of how often this page has opened. Only when the stored count is 1
@@ -94,31 +95,31 @@ public class CmGameInfoActivity extends AppCompatActivity implements h, j {
      * and reports no error.
      */
     final void addLauncherShortcut() {
-        Intent shortcutIntent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
+        Intent installIntent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
         // 快捷方式名称
         String title = "小游戏乐园";
         // 需要现实的名称
-        shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME, title);
+        installIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME, title);
         // 快捷图片
         Intent.ShortcutIconResource iconRes = Intent.ShortcutIconResource.fromContext(this
                 , R.drawable.ic_game);
-        shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, iconRes);
+        installIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, iconRes);
 
-        Intent shortCutIntent = new Intent();
+        Intent launchIntent = new Intent();
         // The shortcut fires an implicit action scoped to this package. An activity in this
         // package must handle com.yy.only.action.VIEW_GAME_LIST.
-        shortCutIntent.setAction("com.yy.only.action.VIEW_GAME_LIST");
-        shortCutIntent.setPackage(getPackageName());
+        launchIntent.setAction("com.yy.only.action.VIEW_GAME_LIST");
+        launchIntent.setPackage(getPackageName());
         // 点击快捷图片，运行的程序主入口
-        shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortCutIntent);
-        sendBroadcast(shortcutIntent);
+        installIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, launchIntent);
+        sendBroadcast(installIntent);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        com.cmcm.cmgame.a_2.a.e();
-        com.cmcm.cmgame.a_2.a.f();
-        com.cmcm.cmgame.a_2.j();
+        a_2.a.e();
+        a_2.a.f();
+        a_2.j();
     }
 }
