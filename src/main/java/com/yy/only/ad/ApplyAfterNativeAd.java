@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.TextView;
 
 import com.qq.e.ads.nativ.ADSize;
 import com.qq.e.ads.nativ.NativeExpressAD;
@@ -65,9 +64,7 @@ public class ApplyAfterNativeAd implements AdManager.DialogAd, NativeExpressAD.N
         // The dismiss listener destroys adView and runs confirmRunnable, so the next display needs
         // a new ApplyAfterNativeAd.
         dialog.setOnDismissListener(new ApplyAfterDismissListener(this));
-        ApplyAfterCancelListener cancelListener = new ApplyAfterCancelListener(this);
-        TextView cancelButton = dialog.findViewById(R.id.btn_cancel);
-        cancelButton.setOnClickListener(cancelListener);
+        dialog.findViewById(R.id.btn_cancel).setOnClickListener(new ApplyAfterCancelListener(this));
     }
 
 
